@@ -24,8 +24,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class EncryptionUtil {
 	
@@ -193,12 +192,12 @@ public class EncryptionUtil {
             throw new MMException(e);
         }
 		byte[] out = baos.toByteArray();
-		return (new BASE64Encoder().encode(out));
+		return (Base64.getMimeEncoder().encodeToString(out));
 	}
 
 	public String decrypt(String str) throws MMException {
         try {
-            byte[] dec = new BASE64Decoder().decodeBuffer(str);
+            byte[] dec = Base64.getMimeDecoder().decode(str);
             ByteArrayInputStream bais = new ByteArrayInputStream(dec);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             decrypt(bais, baos);
