@@ -77,7 +77,7 @@ public class DBUtil  {
      * and returns the same.
      * 
      * In the hashmap an array list of string values will be associated with 
-     * each given column name, matched to the result columns by position.
+     * each given column name, read from the result column of that name.
      *  
      * @param columnNames
      * @param sql
@@ -98,11 +98,10 @@ public class DBUtil  {
 
             while (rs.next()) {
             	
-            	// Names are matched to result columns by position (i + 1, JDBC is 1-based), not by
-            	// label, so columnNames must follow the SELECT order.
+            	// Each name is read from the result column with that label; SQL NULL gives null.
             	for(int i = 0; i < columnNames.size(); i++) {
                     String column = (String)columnNames.get(i);
-                    String value = rs.getObject(i + 1).toString();
+                    String value = rs.getString(column);
                     
                     ArrayList alist = (ArrayList)map.get(column);
                     
