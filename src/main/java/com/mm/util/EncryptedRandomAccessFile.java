@@ -43,42 +43,12 @@ public class EncryptedRandomAccessFile extends RandomAccessFile {
 	public int read()
 		throws IOException
 	{
-		// To read the byte at position i, we download a piece of the file at position BUFFER_SIZE*(int)(i/BUFFER_SIZE)
-		// of length BUFFER_SIZE, decrypt it and then pick out the byte we want.
-		byte[] buffer = new byte[BUFFER_SIZE];
-		long readPosition = getFilePointer();
-		// Rounds down to the start of the block, e.g. pointer 40000 gives start 32768 and index
-		// 7232 in the block.
-		long startPosition = (readPosition/BUFFER_SIZE)*BUFFER_SIZE;
-		
-		// move the pointer to the beginning of the buffer
-		this.seek(startPosition);
-				
-		// we read in a full buffer or till the end of the file, whichever is earlier
-		int read = super.read(buffer);
-		// if I have read atleast as many bytes as the position I am asking for, I'll give it to you
-		if (read >= readPosition-startPosition+1)
-		{
-			// try to initialize the decrypt object with our key
-			try {
-				// A new decryptor for each byte read, so each call decrypts a whole block to
-				// return one byte.
-				EncryptionUtil eu = new EncryptionUtil(decKey);
-				eu.startDecrypt();
-				byte[] decryptedBytes = eu.decryptBuffer(buffer, read);
-				// Moves the pointer just past the returned byte, because the block read left it at
-				// the block's end.
-				this.seek(readPosition+1);
-				return (decryptedBytes[(int)(readPosition-startPosition)]&0xff);
-			}
-			catch(MMException me)
-			{
-				me.printStackTrace();
-			}
-		}
-		
-		// -1 covers both a position past the data and a failed decryption.
-		return -1;
+		// Reads the byte at the file pointer through read(byte[], int, int), which decrypts the
+		// piece of the file that holds it; -1 at the end of the file.
+		byte[] b = new byte[1];
+		if (read(b, 0, 1) < 0)
+			return -1;
+		return (b[0]&0xff);
 	}
 
 	
@@ -94,7 +64,13 @@ public class EncryptedRandomAccessFile extends RandomAccessFile {
 		byte[] buffer = new byte[BUFFER_SIZE];
 		long readPosition = getFilePointer();
 		long startPosition = (readPosition/BUFFER_SIZE)*BUFFER_SIZE;
+		// A later piece is decrypted from the DES block before it, whose cipher text chains into
+		// the piece's first block (CBC); that block's 8 bytes are skipped with the rest below.
+		if (startPosition > 0)
+			startPosition -= 8;
 		int remaining = length;
+		// decrypted bytes still to skip before the one at readPosition, across pieces
+		long skip = readPosition-startPosition;
 		byte[] decryptedBytes;
 		
 
@@ -113,44 +89,38 @@ public class EncryptedRandomAccessFile extends RandomAccessFile {
 		while (remaining > 0)
 		{	
 			int read = super.read(buffer);
+			try {
+				// At the end of the file the cipher gives back the last block, which
+				// update keeps until then, without its padding.
+				decryptedBytes = (read < 0) ? eu.endDecrypt() : eu.decryptBuffer(buffer, read);
+			}					
+			catch (MMException mme) { break; }
+		
+			
+			int decryptOffset = (int)Math.min(skip, decryptedBytes.length);
+			skip -= decryptOffset;
+			
+			int readLength = decryptedBytes.length-decryptOffset;
+			if (readLength > remaining)
+				readLength = remaining;
+			
+			System.arraycopy(decryptedBytes,
+							 decryptOffset,
+							 b,
+							 offset+(length-remaining),
+							 readLength);
+			System.out.println("read: Copied "+readLength+" bytes");
+			for(int m=0;m<readLength;m++)
+			{
+				
+				if (0 == m%4) System.out.print(" ");
+				String hex = Integer.toHexString((int)b[offset+length-remaining+m]);
+				System.out.print(((hex.length()==1)?("0"+hex): hex.substring(hex.length()-2)));
+			}
+			remaining -= readLength;
 			// stop at the end of the file
 			if (read < 0)
 				break;
-			
-			// if I have read atleast as many bytes as the position I am asking for, I'll give it to you
-			if (read >= readPosition-startPosition+1)
-			{
-				try {
-					decryptedBytes = eu.decryptBuffer(buffer, read);
-				}					
-				catch (MMException mme) { continue; }
-		
-				
-				int decryptOffset = 0;
-				// Only the first block starts part-way in; later blocks are copied from their
-				// first byte.
-				if (remaining==length)
-					decryptOffset = (int)(readPosition-startPosition);
-				
-				int readLength = decryptedBytes.length-decryptOffset;
-				if (readLength > remaining)
-					readLength = remaining;
-				
-				System.arraycopy(decryptedBytes,
-								 decryptOffset,
-								 b,
-								 offset+(length-remaining),
-								 readLength);
-				System.out.println("read: Copied "+readLength+" bytes");
-				for(int m=0;m<readLength;m++)
-				{
-					
-					if (0 == m%4) System.out.print(" ");
-					String hex = Integer.toHexString((int)b[offset+length-remaining+m]);
-					System.out.print(((hex.length()==1)?("0"+hex): hex.substring(hex.length()-2)));
-				}
-				remaining -= readLength;
-			}
 		}
 		try
 		{
