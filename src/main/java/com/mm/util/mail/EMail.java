@@ -346,7 +346,7 @@ public class EMail implements Runnable
     }
 
     public void setReplyto(String addy) throws MMException {
-        // The reply-to list is stored but not put on the message by doSend.
+        // doSend puts the reply-to list on the message; null or empty input leaves the header out.
         replyto = convertStoIA(addy);
     }
 
@@ -430,6 +430,7 @@ public class EMail implements Runnable
 		    mesg.setFrom(getFrom());
 		    mesg.setRecipients(Message.RecipientType.CC, getCc());
 		    mesg.setRecipients(Message.RecipientType.BCC, getBcc());
+		    mesg.setReplyTo(replyto);
 		    mesg.setSubject(getSubject());
 
 		    // The body is always sent as HTML.
