@@ -251,11 +251,11 @@ public class PlayerValue implements Serializable {
 		this.price = price;
 	}
 	/**
-	 * @return the price * 100
+	 * @return the price * 100, rounded to an int
 	 */
 	public int getPriceInt() {
-		// Declared to return the price multiplied by 100, as an int.
-		return ((int)this.price * 100);
+		// Multiplied first, then rounded, so the cents stay: 12.34 gives 1234.
+		return (int)Math.round(this.price * 100);
 	}
 	/**
 	 * @return the subprice
