@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -26,13 +27,17 @@ public class DBUtilTest {
 
 	private static final Timestamp PUBDATE = Timestamp.valueOf("2026-01-02 03:04:05");
 
+	@BeforeAll
+	public static void createProcedure() throws Exception {
+		DBUtil.executeStatement("CREATE OR REPLACE PROCEDURE mm_util_test_proc(IN id INT)"
+				+ " SELECT objid, title FROM mm_util_test WHERE objid = id");
+	}
+
 	@BeforeEach
 	public void createTable() throws Exception {
 		DBUtil.executeStatement("DROP TABLE IF EXISTS mm_util_test");
 		DBUtil.executeStatement("CREATE TABLE mm_util_test (objid INT PRIMARY KEY, title VARCHAR(50),"
 				+ " pubdate DATETIME, publishstatus SMALLINT, size BIGINT)");
-		DBUtil.executeStatement("CREATE OR REPLACE PROCEDURE mm_util_test_proc(IN id INT)"
-				+ " SELECT objid, title FROM mm_util_test WHERE objid = id");
 		try (Connection con = DBUtil.getJdbcConnection();
 				PreparedStatement ps = con.prepareStatement("INSERT INTO mm_util_test VALUES (?, ?, ?, ?, ?)")) {
 			Object[][] rows = { { 1, "first", PUBDATE, 25, 5000000000L }, { 2, null, null, 0, 0 } };
