@@ -33,8 +33,9 @@ public class HttpUtil {
 	 * object[3] is of type Map whose key is of type String and values are of type List<String>,
 	 * representing http headers, a single object of type Integer, String, byte[] or Map<String,List<String>> 
 	 * would be populated.
+	 * @throws MMException if the request cannot be made or the response cannot be read
 	 */
-	public static Object[] post(String urlPath,Map headers, byte[] data) {
+	public static Object[] post(String urlPath,Map headers, byte[] data) throws MMException {
 	    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 	    URL url = null;
 		URLConnection uc = null;
@@ -79,6 +80,7 @@ public class HttpUtil {
 	    	        while ((readlen = rd.read(byteArray,0,1000)) != -1) {
 	    	        	buffer.write(byteArray,0,readlen);
 	    	        }
+	    	        rd.close();
 	    	        logger.debug("Done reading response data.");
 	        }catch (IOException ignore) {
 	        	logger.error("IOException while reading from " + urlPath + ". " + "ex=", ignore);
@@ -93,11 +95,12 @@ public class HttpUtil {
 		    
 		} catch (Exception exp) {
 			logger.error(exp.getMessage(),exp);
+			throw new MMException(exp);
 		}
 		return returnList;
 	}
 	
-	public static void main(String[] args) {
+	public static void main(String[] args) throws MMException {
 		
 		String url = "http://localhost:8080/mediator/cms";
 		String data = "Register me!!";

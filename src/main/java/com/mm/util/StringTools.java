@@ -94,6 +94,7 @@ public class StringTools {
 		   	while (strTokens.hasMoreTokens()){
 		   		String token = strTokens.nextToken();
 		   		list.add(token);
+		   		nbSep =0;
 		   	}
 		   	if (nbSep==1){
 		   		list.add("");
@@ -121,7 +122,7 @@ public class StringTools {
                    String name = params[i].split("=")[0].trim();
                    String value = "";
                    try {
-                       value = params[i].split("=")[1].trim();
+                       value = params[i].split("=", 2)[1].trim();
                    }
                    catch(Exception e) {
                        System.out.println("There is no value for this param");

@@ -86,6 +86,7 @@ public class TemplateUtil {
 			while ((str = br.readLine()) != null) {
 				sb.append(str);
 			}
+			br.close();
 			Map<String, String> map = new HashMap<String, String>();
 			map.put("sender.name", "Alex Sample");
 			map.put("message.text", "Sending you this message ............");
@@ -94,8 +95,11 @@ public class TemplateUtil {
 			map.put("mm.url", "http://www.site.example");
 			String updated = TemplateUtil.replaceTemplateVariables(map, sb.toString());
 			FileWriter fw = new FileWriter("updated-emailbody.html");
-			fw.write(updated);
-			fw.close();
+			try {
+				fw.write(updated);
+			} finally {
+				fw.close();
+			}
 		} catch (FileNotFoundException fnfe){
 			logger.error(fnfe.getMessage(), fnfe);
 		} catch (IOException ioe){

@@ -29,9 +29,11 @@ public class TorrentStore {
 		// makeDirs is true here so the avatar's directory is created before the file is written;
 		// an existing file is overwritten.
 		FileOutputStream fos = new FileOutputStream(avatar_id_to_torrent(torrentStoreBase, avatar_id, true));
-    	fos.write(torrent);
-    	// The stream is not closed if write throws.
-    	fos.close();
+    	try {
+    		fos.write(torrent);
+    	} finally {
+    		fos.close();
+    	}
 	}
 	
 	
@@ -58,8 +60,11 @@ public class TorrentStore {
 		byte[] torrent = new byte [(int)torrFile.length()];
 		// A single read call may return fewer bytes than requested; the remainder of the array
 		// would stay zero.
-		fis.read(torrent);
-		fis.close();
+		try {
+			fis.read(torrent);
+		} finally {
+			fis.close();
+		}
 		return torrent;
 	}
 	

@@ -2,6 +2,7 @@ package com.mm.util;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.net.InetSocketAddress;
 import java.util.HashMap;
@@ -45,7 +46,7 @@ public class HttpUtilTest {
 	}
 
 	@Test
-	public void postSendsHeadersAndDataAndReturnsResponse() {
+	public void postSendsHeadersAndDataAndReturnsResponse() throws Exception {
 		HashMap headers = new HashMap();
 		headers.put("client", "mmm");
 		Object[] result = HttpUtil.post(url("/cms"), headers, "<request/>".getBytes());
@@ -60,9 +61,12 @@ public class HttpUtilTest {
 	}
 
 	@Test
-	public void postToMissingPathReturns404AndNoData() {
+	public void postToMissingPathReturns404AndToNoServerThrows() throws Exception {
 		Object[] result = HttpUtil.post(url("/missing"), null, "x".getBytes());
 		assertEquals(404, result[0]);
 		assertArrayEquals(new byte[0], (byte[]) result[2]);
+		String noServer = url("/cms");
+		server.stop(0);
+		assertThrows(MMException.class, () -> HttpUtil.post(noServer, null, "x".getBytes()));
 	}
 }

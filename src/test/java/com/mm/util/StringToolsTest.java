@@ -19,6 +19,7 @@ public class StringToolsTest {
 	@Test
 	public void tokenizeKeepsEmptyFields() {
 		assertArrayEquals(new String[] { "", "a", "", "b", "" }, StringTools.tokenizeString(",a,,b,", ","));
+		assertArrayEquals(new String[] { "a", "b" }, StringTools.tokenizeString(" a \t b "));
 	}
 
 	@Test

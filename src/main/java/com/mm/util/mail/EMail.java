@@ -13,8 +13,10 @@ import java.util.Iterator;
 import java.util.Properties;
 import java.util.StringTokenizer;
 
+import javax.mail.Authenticator;
 import javax.mail.Message;
 import javax.mail.MessagingException;
+import javax.mail.PasswordAuthentication;
 import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.AddressException;
@@ -107,10 +109,14 @@ public class EMail implements Runnable
         props.put("mail.smtp.user", mailUser);
         props.put("mail.smtp.password", mailPass);
         props.put("mail.smtp.from", mailSender);
+        props.put("mail.smtp.auth", String.valueOf(mailUser.length() > 0));
         
-        // Session.getDefaultInstance returns a JVM-wide shared session: after the first EMail is
-        // created, properties from later instances, including a different host, are ignored.
-        if(session == null) session = Session.getDefaultInstance(props, null);
+        // Each EMail gets its own session, so its host, user and sender are the ones used.
+        if(session == null) session = Session.getInstance(props, new Authenticator() {
+            protected PasswordAuthentication getPasswordAuthentication() {
+                return new PasswordAuthentication(mailUser, mailPass);
+            }
+        });
         
         try {
             // Every message gets this fixed Bcc; a later setBcc call replaces it instead of adding
@@ -232,8 +238,8 @@ public class EMail implements Runnable
         if( bodyMessage == null || bodyMessage.length() == 0 ){
             return;
         }
-        // If no body was set yet, this yields "null" followed by the text.
-        this.body += "\n" + bodyMessage;
+        // If no body was set yet, the text becomes the body.
+        this.body = ( body == null ) ? bodyMessage : body + "\n" + bodyMessage;
     }
 
     /**
@@ -337,9 +343,9 @@ public class EMail implements Runnable
     	InternetAddress[] ia = convertStoIA( addy );
 
 	try {
-    	    // ia is null for null or empty input, so ia.length throws NullPointerException instead
-    	    // of reaching the fallback; only the first of several addresses is kept.
-    	    from = ( ia.length > 0 ) ? ia[0] : new InternetAddress(addy);
+    	    // ia is null for null or empty input, which goes to the fallback; only the first of
+    	    // several addresses is kept.
+    	    from = ( ia != null && ia.length > 0 ) ? ia[0] : new InternetAddress(addy);
 	} catch(AddressException ae) {
 	    throw new MMException(ae);
 	}
@@ -442,13 +448,13 @@ public class EMail implements Runnable
     }
 
     /**
-     * For sending on another thread; failures are swallowed, so the caller never learns that a
-     * send failed.
+     * For sending on another thread; failures are logged.
      */
     public void run(){
         try {
             doSend();
         } catch(MMException e){
+            logger.error(e.getMessage(), e);
         }
     }    
 }

@@ -61,6 +61,32 @@ public class EMailTest {
 		}
 	}
 
+	private static EMail viaOtherHost(String password) throws MMException {
+		EMail mail = new EMail("127.0.0.2", "mailer", password, "mailer@from.example");
+		mail.setTo("ann@to.example");
+		mail.setFrom("mailer@from.example");
+		mail.setSubject("Login");
+		mail.setBody("body");
+		return mail;
+	}
+
+	@Test
+	public void eachEMailSendsThroughItsOwnHostWithItsLogin() throws Exception {
+		compose().doSend();
+		GreenMail otherHost = new GreenMail(new ServerSetup(25, "127.0.0.2", ServerSetup.PROTOCOL_SMTP));
+		otherHost.setUser("mailer@from.example", "mailer", "secret");
+		otherHost.start();
+		try {
+			assertThrows(MMException.class, () -> viaOtherHost("wrong").doSend());
+			viaOtherHost("secret").doSend();
+			// ann and the fixed Bcc recipient
+			assertEquals(2, otherHost.getReceivedMessages().length);
+			assertEquals(4, greenMail.getReceivedMessages().length);
+		} finally {
+			otherHost.stop();
+		}
+	}
+
 	@Test
 	public void saveWritesHeadersAndBody() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
