@@ -667,7 +667,7 @@ public class DBUtil  {
 			while(iter.hasNext()) {
 				String key = (String)iter.next();
 				String value = "";
-				if (map.get(key)!= null) value = (String)map.get(key).toString();
+				if (map.get(key)!= null) value = map.get(key).toString();
 				
 			}
 		} catch (Exception e) {

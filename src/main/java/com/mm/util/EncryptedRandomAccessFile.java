@@ -114,7 +114,7 @@ public class EncryptedRandomAccessFile extends RandomAccessFile {
 			{
 				
 				if (0 == m%4) System.out.print(" ");
-				String hex = Integer.toHexString((int)b[offset+length-remaining+m]);
+				String hex = Integer.toHexString(b[offset+length-remaining+m]);
 				System.out.print(((hex.length()==1)?("0"+hex): hex.substring(hex.length()-2)));
 			}
 			remaining -= readLength;

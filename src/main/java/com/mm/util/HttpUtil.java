@@ -43,7 +43,7 @@ public class HttpUtil {
 		
 		try {
 			url = new URL(urlPath);
-	        uc = (URLConnection)url.openConnection();
+	        uc = url.openConnection();
 			HttpURLConnection httpConn = (HttpURLConnection)uc;
 	        httpConn.setDoOutput(true);
 	        httpConn.setRequestMethod("POST");
@@ -117,7 +117,7 @@ public class HttpUtil {
 		logger.debug("Got response back .. "+arr);
 		Integer intg = (Integer)arr[0];
 		String responseMsg = (String)arr[1];
-		byte[] data1 = (byte[])(byte[])arr[2];
+		byte[] data1 = (byte[])arr[2];
 		logger.debug(" intg = "+intg+", responseMsg = "+responseMsg+", data1 = "+ new String(data1));
 	}
 }

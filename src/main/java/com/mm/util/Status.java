@@ -131,6 +131,6 @@ public final class Status {
     }
     
     public static String getStatusMessage(short status) {
-    		return statusStrings.get(new Integer((int)status));
+    		return statusStrings.get(new Integer(status));
     }
 }

@@ -107,7 +107,7 @@ public class StringTools {
 		   }
 
        public static String escapeQuotes(String name) {
-           return name.replaceAll("'","\\\\'").toString();
+           return name.replaceAll("'","\\\\'");
        }
 
        public static void main(String[] args) {

@@ -115,7 +115,7 @@ public class SubcriberValue  implements Serializable{
 	public static void setStatusAsInvited(ArrayList<SubcriberValue> subList){
 		if(subList!=null){
 			for(int i=0;i<subList.size();i++){
-				SubcriberValue subVal=(SubcriberValue)subList.get(i);
+				SubcriberValue subVal=subList.get(i);
 				subVal.setStatus(INVITED);
 			}
 
@@ -129,7 +129,7 @@ public class SubcriberValue  implements Serializable{
 	public static void setStatusAsPending(ArrayList<SubcriberValue> subList){
 		if(subList!=null){
 			for(int i=0;i<subList.size();i++){
-				SubcriberValue subVal=(SubcriberValue)subList.get(i);
+				SubcriberValue subVal=subList.get(i);
 				subVal.setStatus(PENDING);
 			}
 
