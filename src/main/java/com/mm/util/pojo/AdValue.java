@@ -1,5 +1,7 @@
 package com.mm.util.pojo;
 
+import com.mm.util.Status;
+
 import java.io.Serializable;
 import java.util.Date;
 
@@ -307,11 +309,11 @@ public class AdValue implements Serializable {
 	}
 
 	/**
-	 * Status 12 and 5 are the only values treated as downloaded; every other status, including the
-	 * default 0, returns false. The downloaded field is not consulted.
+	 * DOWNLOADED and SERVING are the only statuses treated as downloaded; every other status,
+	 * including the default 0, returns false. The downloaded field is not consulted.
 	 */
 	public boolean isDownloaded() {
-		if (status == 12 || status == 5) {
+		if (status == Status.DOWNLOADED || status == Status.SERVING) {
 			return true;
 		}
 		return false;

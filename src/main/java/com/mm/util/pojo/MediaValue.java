@@ -421,9 +421,9 @@ public class MediaValue implements Serializable{
 	 * @return Returns true if the video is downloaded completely.
 	 */
 	public boolean isDownloaded() {
-		// True for exactly two status codes, 12 and 5. Every other status counts as not
-		// downloaded.
-		if(status == 12 || status == 5)
+		// True for exactly two status codes, DOWNLOADED and SERVING. Every other status counts as
+		// not downloaded.
+		if(status == Status.DOWNLOADED || status == Status.SERVING)
 			return true;
 		return false;
 	}

@@ -1,5 +1,6 @@
 package com.mm.util.pojo;
 
+import com.mm.util.Status;
 import com.mm.util.StringTools;
 
 import java.io.Serializable;
@@ -27,14 +28,14 @@ public class UserMultiEmail implements Serializable {
 	private String approvalStatus;
 	private int referralMode;
 	/**
-	 * status starts at 70, which setstatus maps to no approval text, so approvalStatus stays null
-	 * until set. identifier is filled with userId 0 here and does not follow later setuserid
-	 * calls.
+	 * status starts at NOT_REGISTERED, which setstatus maps to no approval text, so approvalStatus
+	 * stays null until set. identifier is filled with userId 0 here and does not follow later
+	 * setuserid calls.
 	 */
 	public UserMultiEmail()
 	{
 		userEmailid = 0;
-		status =70;
+		status =Status.NOT_REGISTERED;
 		firstName =null;
 		middleName = null;
 		lastName = null;
@@ -82,8 +83,8 @@ public class UserMultiEmail implements Serializable {
 	}
 
 	/**
-	 * Only 0, 1 and 75 change approvalStatus. Any other value leaves the previous text in place,
-	 * so the two fields can disagree.
+	 * Only 0, 1 and NOT_RESPONDED change approvalStatus. Any other value leaves the previous text in
+	 * place, so the two fields can disagree.
 	 */
 	public void setstatus(int status)
 	{
@@ -96,7 +97,7 @@ public class UserMultiEmail implements Serializable {
 		{
 			approvalStatus = APPROVED;
 		}
-		else if (this.getStatus() == 75)
+		else if (this.getStatus() == Status.NOT_RESPONDED)
 		{
 			approvalStatus = PENDING_APPROVAL;
 		}
@@ -107,9 +108,9 @@ public class UserMultiEmail implements Serializable {
 		return status;
 	}
 
-	public void setuserid(int Userid)
+	public void setuserid(int userid)
 	{
-		this.userid = Userid;
+		this.userid = userid;
 	}
 	public int getUserid()
 	{
