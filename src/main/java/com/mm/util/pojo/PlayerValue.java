@@ -276,10 +276,10 @@ public class PlayerValue implements Serializable {
 		return ad;
 	}
 	/**
-	 * @param medianame the ad to set
+	 * @param ad the ad to set
 	 */
-	public void setAd(String medianame) {
-		this.ad = medianame;
+	public void setAd(String ad) {
+		this.ad = ad;
 	}
 	
 	
